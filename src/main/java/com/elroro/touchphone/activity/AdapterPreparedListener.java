@@ -1,0 +1,34 @@
+package com.elroro.touchphone.activity;
+
+import android.media.MediaPlayer;
+import android.widget.ImageView;
+
+import com.elroro.touchphone.adapter.setUpAdapter;
+
+public final /* synthetic */ class AdapterPreparedListener implements MediaPlayer.OnPreparedListener {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ Object target;
+
+    /**
+     * classId 0 expects obj to be a MainAdapter.ViewHolder and any other value an ImageView. The
+     * cast happens in onPrepared, so a wrong type fails only then.
+     */
+    public AdapterPreparedListener(int classId, Object obj) {
+        this.$r8$classId = classId;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        int classId = this.$r8$classId;
+        Object obj = this.target;
+        switch (classId) {
+            case 0:
+                MainAdapter$onBindViewHolder$1$1.onPlayerPrepared((MainAdapter.ViewHolder) obj, mediaPlayer);
+                return;
+            default:
+                setUpAdapter.onMediaPrepared((ImageView) obj, mediaPlayer);
+                return;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.elroro.touchphone.adapter;
+
+/**
+ * Callback that receives a selected position as an int.
+ */
+public interface SelectedPosition {
+    void getPosition(int position);
+}

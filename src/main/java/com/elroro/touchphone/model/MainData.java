@@ -1,0 +1,32 @@
+package com.elroro.touchphone.model;
+
+import v2.b_2;
+
+/**
+ * Immutable: all three fields are final and set only in the constructor, with name checked first.
+ */
+public final class MainData {
+
+    private final String name;
+    private final int resImg;
+    private final int music;
+
+    public MainData(String name, int resImg, int music) {
+        b_2.f(name, "name");
+        this.name = name;
+        this.resImg = resImg;
+        this.music = music;
+    }
+
+    public int getMusic() {
+        return music;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getResImg() {
+        return resImg;
+    }
+}
