@@ -23,6 +23,14 @@ public final class R {
     }
 
     
+    public static final class dimen {
+        public static int changeSize = 2131099648;
+
+        private dimen() {
+        }
+    }
+
+    
     public static final class drawable {
         public static int alarm_clock = 2131165307;
         public static int bg = 2131165310;
