@@ -12,8 +12,8 @@ public final /* synthetic */ class AdapterItemClickListener implements View.OnCl
     public final /* synthetic */ int position;
 
     /**
-     * classId 0 requires a MainAdapter and any other value a RecordingListAdapter. A mismatch is
-     * not caught here and throws ClassCastException only when the view is clicked.
+     * Every classId requires a RecordingListAdapter. A mismatch is not caught here and throws
+     * ClassCastException only when the view is clicked.
      */
     public AdapterItemClickListener(RecyclerView.Adapter adapter, int position, int classId) {
         this.$r8$classId = classId;
@@ -27,9 +27,6 @@ public final /* synthetic */ class AdapterItemClickListener implements View.OnCl
         int position = this.position;
         RecyclerView.Adapter adapter = this.adapter;
         switch (classId) {
-            case 0:
-                MainAdapter.onItemClick((MainAdapter) adapter, position, view);
-                return;
             default:
                 RecordingListAdapter.onRecordingItemClick((RecordingListAdapter) adapter, position, view);
                 return;

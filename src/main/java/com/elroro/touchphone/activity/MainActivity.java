@@ -1,8 +1,8 @@
 package com.elroro.touchphone.activity;
 
-import I.I0_2;
-import I.P_2;
-import I.b0_2;
+import androidx.activity.EdgeToEdge;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -15,7 +15,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,23 +32,22 @@ import com.elroro.touchphone.service.SoundService;
 import com.elroro.touchphone.utils.AdAdmob;
 import com.elroro.touchphone.utils.Responsive;
 import com.elroro.touchphone.utils.Sharef;
-import com.bumptech.glide.n_2;
-import com.google.android.gms.internal.ads.Bu;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import e.o_2;
+import android.graphics.drawable.Drawable;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
-import o2.a_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Main screen with the list of sounds, the start toggle for SoundService, and the entry points to
  * settings and purchase. Its permission callback is kept so that the permission result callback
  * can reach it later.
  */
-public final class MainActivity extends o_2 implements mMainPosition {
+public final class MainActivity extends AppCompatActivity implements mMainPosition {
     ActivityMainBinding binding;
     private ArrayList<MainData> dataList;
     private PermissionCallback permissionCallback;
@@ -75,9 +78,9 @@ public final class MainActivity extends o_2 implements mMainPosition {
     /**
      * Pads the view by the four inset values and returns the insets unchanged.
      */
-    public static final I0_2 applySystemBarInsets(View view, I0_2 insets) {
-        A.d_2 systemBars = insets.a.f(7);
-        view.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d);
+    public static final WindowInsetsCompat applySystemBarInsets(View view, WindowInsetsCompat insets) {
+        Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
         return insets;
     }
 
@@ -88,29 +91,27 @@ public final class MainActivity extends o_2 implements mMainPosition {
      */
     private final void showPermissionExplanation(final String[] permissions) {
         String permissionNeeded = "Unknown Permissions Needed!";
-        if (c3.e_2.c0(permissions, "android.permission.READ_EXTERNAL_STORAGE")) {
+        if (ArraysKt.contains(permissions, "android.permission.READ_EXTERNAL_STORAGE")) {
             permissionNeeded = "Read Storage Permission Needed!";
-        } else if (c3.e_2.c0(permissions, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        } else if (ArraysKt.contains(permissions, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             permissionNeeded = "Write Storage Permission Needed!";
-        } else if (c3.e_2.c0(permissions, "android.permission.POST_NOTIFICATIONS")) {
+        } else if (ArraysKt.contains(permissions, "android.permission.POST_NOTIFICATIONS")) {
             permissionNeeded = "Notification Permission Needed!";
-        } else if (c3.e_2.c0(permissions, "android.permission.RECORD_AUDIO")) {
+        } else if (ArraysKt.contains(permissions, "android.permission.RECORD_AUDIO")) {
             permissionNeeded = "Audio Permission Needed!";
-        } else if (c3.e_2.c0(permissions, "android.permission.READ_MEDIA_AUDIO")) {
+        } else if (ArraysKt.contains(permissions, "android.permission.READ_MEDIA_AUDIO")) {
             permissionNeeded = "Audio Media Permission Needed!";
         }
-        Bu builder = new Bu(this);
-        e.h_2 dialogParams = (e.h_2) builder.l;
-        dialogParams.d = "Permission Needed!";
-        dialogParams.f = permissionNeeded;
-        dialogParams.g = "Ok";
-        dialogParams.h = new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Permission Needed!");
+        builder.setMessage(permissionNeeded);
+        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 requestPermissions(permissions);
             }
-        };
-        builder.l().show();
+        });
+        builder.create().show();
     }
 
 
@@ -125,12 +126,11 @@ public final class MainActivity extends o_2 implements mMainPosition {
         String[] permissions = Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS", "android.permission.RECORD_AUDIO"} : new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO"};
         ArrayList permissionsNeeded = new ArrayList();
         for (String str : permissions) {
-            int compatState = x.h_2.b;
             boolean needsRationale = false;
 
             // Notification permission only exists from API 33 on
             if ((Build.VERSION.SDK_INT >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", str))
-                    && (Build.VERSION.SDK_INT >= 32 ? x.e_2.a(this, str) : Build.VERSION.SDK_INT == 31 ? x.d_2.b(this, str) : x.c_2.c(this, str))) {
+                    && (Build.VERSION.SDK_INT >= 32 ? ActivityCompat.shouldShowRequestPermissionRationale(this, str) : Build.VERSION.SDK_INT == 31 ? ActivityCompat.shouldShowRequestPermissionRationale(this, str) : ActivityCompat.shouldShowRequestPermissionRationale(this, str))) {
                 needsRationale = true;
             }
 
@@ -153,7 +153,7 @@ public final class MainActivity extends o_2 implements mMainPosition {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate and before the layout is inflated.
-        androidx.activity.o_2.a(this);
+        EdgeToEdge.enable(this);
         ActivityMainBinding inflate = ActivityMainBinding.inflate(getLayoutInflater());
         MainActivity mainActivity = this;
         this.binding = inflate;
@@ -161,9 +161,8 @@ public final class MainActivity extends o_2 implements mMainPosition {
         new AdAdmob(mainActivity).BannerAd(this.binding.banner, this);
         AdAdmob.FullscreenAd_Counter(this);
         View mainView = findViewById(R.id.main);
-        WeakHashMap weakHashMap = b0_2.a;
         // Applies the padding to the root view whenever insets are delivered.
-        P_2.u(mainView, MainActivity::applySystemBarInsets);
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, MainActivity::applySystemBarInsets);
         this.dataList = new ArrayList<>();
         // Reads views from the binding, so it must stay after the binding is assigned.
         setResposive();
@@ -257,7 +256,7 @@ public final class MainActivity extends o_2 implements mMainPosition {
      * for.
      */
     private final void requestPermissions(String[] permissions) {
-        x.h_2.c(this, permissions, this.MY_PERMISSIONS_REQUEST_STORAGE);
+        ActivityCompat.requestPermissions(this, permissions, this.MY_PERMISSIONS_REQUEST_STORAGE);
     }
 
     @Override
@@ -272,7 +271,7 @@ public final class MainActivity extends o_2 implements mMainPosition {
             if (++permissionCount > 1) {
                 joinedPermissions.append(", ");
             }
-            a_2.b(joinedPermissions, permission, null);
+            joinedPermissions.append(permission);
         }
         Log.d("PermissionActivity", "permissions: " + joinedPermissions);
         StringBuilder joinedResults = new StringBuilder();
@@ -328,7 +327,7 @@ public final class MainActivity extends o_2 implements mMainPosition {
         ActivityMainBinding activityMainBinding = this.binding;
         // Rebuilds the layout manager and adapter on every resume. The adapter gets the current
         // permission callback, which is null until checkPermissions has run.
-        activityMainBinding.mainRv.setLayoutManager(new LinearLayoutManager(1));
+        activityMainBinding.mainRv.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ActivityMainBinding activityMainBinding2 = this.binding;
         RecyclerView recyclerView = activityMainBinding2.mainRv;
         ArrayList arrayList = this.dataList;
@@ -338,9 +337,9 @@ public final class MainActivity extends o_2 implements mMainPosition {
     @Override
     public void position(int audioClipId) {
         // The int is loaded through Glide as a resource into imageView2.
-        n_2 requestBuilder = com.bumptech.glide.b_2.a(this).n.c(this).l(audioClipId);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(audioClipId);
         ActivityMainBinding activityMainBinding = this.binding;
-        requestBuilder.x(activityMainBinding.imageView2);
+        requestBuilder.into(activityMainBinding.imageView2);
     }
 
     public final void checkOvelayPermission(OverlayPermissionCallback callback) {

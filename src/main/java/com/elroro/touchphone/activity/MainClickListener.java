@@ -21,13 +21,13 @@ public final /* synthetic */ class MainClickListener implements View.OnClickList
         MainActivity mainActivity = this.activity;
         switch (classId) {
             case 0:
-                MainActivity.onPurchaseClick(mainActivity, view);
+                MainActivity.onPurchaseButtonClick(mainActivity, view);
                 return;
             case 1:
-                MainActivity.onSecondViewClick(mainActivity, view);
+                MainActivity.onSettingButtonClick(mainActivity, view);
                 return;
             default:
-                MainActivity.onThirdViewClick(mainActivity, view);
+                MainActivity.onStartButtonClick(mainActivity, view);
                 return;
         }
     }

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elroro.touchphone.databinding.ActivityPolicyBinding;
 import com.elroro.touchphone.utils.Responsive;
 
-import e.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the bundled privacy page, with a back icon that closes the screen.
  */
-public final class PolicyActivity extends o_2 {
+public final class PolicyActivity extends AppCompatActivity {
     public ActivityPolicyBinding binding;
     
     public static void onBackButtonClick(PolicyActivity policyActivity, View view) {

@@ -66,12 +66,12 @@ public final class RecordingActivity extends AppCompatActivity {
         return insets;
     }
 
-    private static final void onStartButtonClicked(RecordingActivity recordingActivity, View view) {
+    static final void onStartButtonClicked(RecordingActivity recordingActivity, View view) {
         Intrinsics.checkNotNullParameter(recordingActivity, "this$0");
         recordingActivity.handleStartButtonClick();
     }
 
-    private static final void onEndButtonClicked(RecordingActivity recordingActivity, View view) {
+    static final void onEndButtonClicked(RecordingActivity recordingActivity, View view) {
         Intrinsics.checkNotNullParameter(recordingActivity, "this$0");
         recordingActivity.handleEndButtonClick();
         ActivityRecordingBinding activityRecordingBinding = recordingActivity.binding;
@@ -192,10 +192,7 @@ public final class RecordingActivity extends AppCompatActivity {
             activityRecordingBinding = null;
         }
         RippleBackground rippleBackground = activityRecordingBinding.wave;
-        if (rippleBackground.s) {
-            rippleBackground.t.end();
-            rippleBackground.s = false;
-        }
+        rippleBackground.stopRippleAnimation();
     }
 
     @Override
@@ -277,7 +274,7 @@ public final class RecordingActivity extends AppCompatActivity {
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        activityRecordingBinding.wave.a();
+        activityRecordingBinding.wave.startRippleAnimation();
     }
 
     private final void pauseRecording() {
@@ -299,10 +296,7 @@ public final class RecordingActivity extends AppCompatActivity {
             activityRecordingBinding = null;
         }
         RippleBackground rippleBackground = activityRecordingBinding.wave;
-        if (rippleBackground.s) {
-            rippleBackground.t.end();
-            rippleBackground.s = false;
-        }
+        rippleBackground.stopRippleAnimation();
     }
 
     private final void resumeRecording() {
@@ -321,7 +315,7 @@ public final class RecordingActivity extends AppCompatActivity {
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        activityRecordingBinding.wave.a();
+        activityRecordingBinding.wave.startRippleAnimation();
     }
 
     private final void stopRecording() {

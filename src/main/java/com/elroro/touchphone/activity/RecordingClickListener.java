@@ -7,7 +7,7 @@ public final /* synthetic */ class RecordingClickListener implements View.OnClic
     public final /* synthetic */ RecordingActivity activity;
 
     /**
-     * classId 0 calls onFirstViewClick, and any other value calls onSecondViewClick.
+     * classId 0 calls onStartButtonClicked, and any other value calls onEndButtonClicked.
      */
     public RecordingClickListener(RecordingActivity recordingActivity, int classId) {
         this.$r8$classId = classId;
@@ -20,10 +20,10 @@ public final /* synthetic */ class RecordingClickListener implements View.OnClic
         RecordingActivity recordingActivity = this.activity;
         switch (classId) {
             case 0:
-                RecordingActivity.onFirstViewClick(recordingActivity, view);
+                RecordingActivity.onStartButtonClicked(recordingActivity, view);
                 return;
             default:
-                RecordingActivity.onSecondViewClick(recordingActivity, view);
+                RecordingActivity.onEndButtonClicked(recordingActivity, view);
                 return;
         }
     }

@@ -1,11 +1,11 @@
 package com.elroro.touchphone.adapter
 
-import I.n_2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.MarginLayoutParamsCompat
 import androidx.viewpager.widget.PagerAdapter
 import com.elroro.touchphone.R
 import com.elroro.touchphone.databinding.LayoutInfoItemBinding
@@ -41,7 +41,7 @@ class GuideAdapter(val context: Context, val arrData: ArrayList<guide>) :
                 // The cast needs the image's layout params to be MarginLayoutParams; requestLayout
                 // then applies the changed params.
                 val layoutParam = binding.ivInfo.layoutParams as ViewGroup.MarginLayoutParams
-                n_2.h(layoutParam, changeSize)
+                MarginLayoutParamsCompat.setMarginStart(layoutParam, changeSize)
                 binding.ivInfo.requestLayout()
                 binding.ivInfo.setImageResource(arrData[position].resImg)
                 binding.tvInfoTitle.text  = arrData[position].title

@@ -14,7 +14,7 @@ import com.elroro.touchphone.databinding.LayoutRecordingItemBinding;
 
 import java.io.File;
 
-import text.StringFunctions;
+import kotlin.text.StringsKt;
 
 /**
  * Lists recording files for a RecordingActivity, one row per array entry in array order. Tapping a
@@ -54,11 +54,11 @@ public final class RecordingListAdapter extends RecyclerView.Adapter<RecordingLi
             // When a slash is found, only the text after the last one is kept, so
             // "/sdcard/rec/call.mp3" becomes "call.mp3" before the extension is cut. With no
             // slash, the whole path is kept.
-            int slash = StringFunctions.lastIndexOf(path, "/");
+            int slash = path.lastIndexOf("/");
             if (slash != -1) {
                 path = path.substring(slash + 1, path.length());
             }
-            name = StringFunctions.substringBeforeLast(path, ".");
+            name = StringsKt.substringBeforeLast(path, ".", path);
         }
         intent.putExtra("name", name);
         intent.putExtra("fromm", true);
@@ -79,7 +79,7 @@ public final class RecordingListAdapter extends RecyclerView.Adapter<RecordingLi
         if (record != null) {
             // File.getName() already drops the directory, so only the extension is cut here. The
             // click handler gets the same result from the full path.
-            finalName = StringFunctions.substringBeforeLast(record.getName(), ".");
+            finalName = StringsKt.substringBeforeLast(record.getName(), ".", record.getName());
         }
         textView.setText(finalName);
         // The lambda captures the position at bind time, so a click reports the row as it was when
@@ -115,7 +115,7 @@ public final class RecordingListAdapter extends RecyclerView.Adapter<RecordingLi
         private final LayoutRecordingItemBinding binding;
 
         public ViewHolder(LayoutRecordingItemBinding binding) {
-            super(binding.getRootLayout());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -18,7 +18,6 @@ import com.elroro.touchphone.utils.IsPavailable
 import com.elroro.touchphone.utils.Responsive
 import com.elroro.touchphone.utils.getSelectedFromStorage
 import java.util.ArrayList
-import r3.d_2
 
 /**
  * Row list of sounds. selectedPosition is matched against each item's music id compared as text.
@@ -60,7 +59,7 @@ class setUpAdapter(
                 if (selected == 0) {
                     // Keep only the part of the stored selection before "/"
                     path = path?.let {
-                        val index = d_2.h0(it, "/")
+                        val index = it.lastIndexOf("/")
                         if (index != -1) it.substring(0, index) else it
                     }
                     val fullPath = "$path/$name.wav"

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elroro.touchphone.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the main screen layout. Once bind succeeds, all eleven public view fields are
@@ -89,22 +89,22 @@ public final class ActivityMainBinding {
     public static ActivityMainBinding bind(View view) {
         int id;
         id = R.id.StartBtn;
-        ConstraintLayout StartBtn = (ConstraintLayout)ChildViewFinder.findChildViewById(view, id);
+        ConstraintLayout StartBtn = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
         if ((StartBtn) != null) {
             id = R.id.banner;
-            RelativeLayout banner = (RelativeLayout)ChildViewFinder.findChildViewById(view, id);
+            RelativeLayout banner = (RelativeLayout)ViewBindings.findChildViewById(view, id);
             if ((banner) != null) {
                 id = R.id.banner1;
-                RelativeLayout banner1 = (RelativeLayout)ChildViewFinder.findChildViewById(view, id);
+                RelativeLayout banner1 = (RelativeLayout)ViewBindings.findChildViewById(view, id);
                 if ((banner1) != null) {
                     id = R.id.imageView2;
-                    ImageView imageView2 = (ImageView)ChildViewFinder.findChildViewById(view, id);
+                    ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, id);
                     if ((imageView2) != null) {
                         id = R.id.ivPurchase;
-                        ImageView ivPurchase = (ImageView)ChildViewFinder.findChildViewById(view, id);
+                        ImageView ivPurchase = (ImageView)ViewBindings.findChildViewById(view, id);
                         if ((ivPurchase) != null) {
                             id = R.id.iv_setting;
-                            ImageView ivSetting = (ImageView)ChildViewFinder.findChildViewById(view, id);
+                            ImageView ivSetting = (ImageView)ViewBindings.findChildViewById(view, id);
                             if ((ivSetting) != null) {
                                 // The root is taken as main without a lookup, so both rootView and
                                 // main refer to the view passed in.
@@ -112,16 +112,16 @@ public final class ActivityMainBinding {
                                 id = R.id.main_rv;
                                 // mainRv is a RecyclerView, and a view of another type under this
                                 // ID fails the cast instead of returning null.
-                                RecyclerView mainRv = (RecyclerView)ChildViewFinder.findChildViewById(view, id);
+                                RecyclerView mainRv = (RecyclerView)ViewBindings.findChildViewById(view, id);
                                 if ((mainRv) != null) {
                                     id = R.id.textActivate;
-                                    TextView textActivate = (TextView)ChildViewFinder.findChildViewById(view, id);
+                                    TextView textActivate = (TextView)ViewBindings.findChildViewById(view, id);
                                     if ((textActivate) != null) {
                                         id = R.id.textView3;
-                                        TextView textView3 = (TextView)ChildViewFinder.findChildViewById(view, id);
+                                        TextView textView3 = (TextView)ViewBindings.findChildViewById(view, id);
                                         if ((textView3) != null) {
                                             id = R.id.topbar;
-                                            ConstraintLayout topbar = (ConstraintLayout)ChildViewFinder.findChildViewById(view, id);
+                                            ConstraintLayout topbar = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
                                             if ((topbar) != null)
                                                 return new ActivityMainBinding(main, StartBtn, banner, banner1, imageView2, ivPurchase, ivSetting, main, mainRv, textActivate, textView3, topbar);
                                         }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elroro.touchphone.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the privacy policy layout, with a back button, title, container and WebView,
@@ -62,18 +62,18 @@ public final class ActivityPolicyBinding {
     public static ActivityPolicyBinding bind(View view) {
         int id;
         id = R.id.backBtnPrivacy;
-        ImageView backBtnPrivacy = (ImageView)ChildViewFinder.findChildViewById(view, id);
+        ImageView backBtnPrivacy = (ImageView)ViewBindings.findChildViewById(view, id);
         if ((backBtnPrivacy) != null) {
             id = R.id.constraintLayoutPrivacy;
-            ConstraintLayout constraintLayoutPrivacy = (ConstraintLayout)ChildViewFinder.findChildViewById(view, id);
+            ConstraintLayout constraintLayoutPrivacy = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
             if ((constraintLayoutPrivacy) != null) {
                 id = R.id.titleOfPrivacy;
-                TextView titleOfPrivacy = (TextView)ChildViewFinder.findChildViewById(view, id);
+                TextView titleOfPrivacy = (TextView)ViewBindings.findChildViewById(view, id);
                 if ((titleOfPrivacy) != null) {
                     id = R.id.webView;
                     // A view with this ID that is not a WebView fails the cast rather than being
                     // reported missing.
-                    WebView webView = (WebView)ChildViewFinder.findChildViewById(view, id);
+                    WebView webView = (WebView)ViewBindings.findChildViewById(view, id);
                     if ((webView) != null)
                         return new ActivityPolicyBinding((ConstraintLayout)view, backBtnPrivacy, constraintLayoutPrivacy, titleOfPrivacy, webView);
                 }

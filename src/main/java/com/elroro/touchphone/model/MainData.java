@@ -1,6 +1,6 @@
 package com.elroro.touchphone.model;
 
-import v2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable: all three fields are final and set only in the constructor, with name checked first.
@@ -12,7 +12,7 @@ public final class MainData {
     private final int music;
 
     public MainData(String name, int resImg, int music) {
-        b_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.resImg = resImg;
         this.music = music;

@@ -2,33 +2,32 @@ package com.elroro.touchphone.purchase;
 
 import androidx.lifecycle.Observer;
 
-import j3.l_2;
-
-import k3.g_2;
-
-import v2.b_2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to a LiveData Observer. Equality and hash follow the wrapped function, so two
  * wrappers of the same function are equal.
  */
-final class FunctionObserver implements Observer, g_2 {
-    private final l_2 function;
+final class FunctionObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    public FunctionObserver(l_2 function) {
-        b_2.f(function, "function");
+    public FunctionObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
-    @Override  // k3.g_2
-    public final b3.a_2 getFunctionDelegate() {
+    @Override  // FunctionAdapter
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final boolean equals(Object other) {
-        if (other instanceof Observer && other instanceof g_2) {
-            return b_2.b(this.getFunctionDelegate(), ((g_2) other).getFunctionDelegate());
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }

@@ -3,23 +3,20 @@ package com.elroro.touchphone.purchase;
 import android.util.Log;
 import android.view.View;
 
-import b3.h_2;
-
 import com.elroro.touchphone.R;
 import com.elroro.touchphone.databinding.ActivityPurchaseBinding;
 
-import j3.l_2;
-
-import k3.j_2;
-
-import v2.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer body for isBillingClientConnected. True enables both plan rows and attaches their click
  * listeners, and anything else disables them. Rows have no row listeners until the first true
  * value, and each true value replaces them.
  */
-final class PurchaseActivity$onCreate$4 extends j_2 implements l_2 {
+final class PurchaseActivity$onCreate$4 extends Lambda implements Function1 {
     final PurchaseActivity activity;
 
     public PurchaseActivity$onCreate$4(PurchaseActivity paramPurchaseActivity) {
@@ -40,18 +37,18 @@ final class PurchaseActivity$onCreate$4 extends j_2 implements l_2 {
      * Selection marks the monthly row, Selection1 the weekly one.
      */
     private static final void invoke$lambda$0(PurchaseActivity activity, View view) {
-        b_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.monthCheck = true;
         activity.weekCheck = false;
         ActivityPurchaseBinding binding = activity.binding;
         if (binding == null) {
-            b_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.Selection.setImageResource(R.drawable.select);
         ActivityPurchaseBinding binding1 = activity.binding;
         if (binding1 == null) {
-            b_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding1.Selection1.setImageResource(R.drawable.unselect);
@@ -62,18 +59,18 @@ final class PurchaseActivity$onCreate$4 extends j_2 implements l_2 {
      * swap.
      */
     private static final void invoke$lambda$1(PurchaseActivity activity, View view) {
-        b_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.monthCheck = false;
         activity.weekCheck = true;
         ActivityPurchaseBinding binding = activity.binding;
         if (binding == null) {
-            b_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.Selection.setImageResource(R.drawable.unselect);
         ActivityPurchaseBinding binding1 = activity.binding;
         if (binding1 == null) {
-            b_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding1.Selection1.setImageResource(R.drawable.select);
@@ -82,48 +79,48 @@ final class PurchaseActivity$onCreate$4 extends j_2 implements l_2 {
     @Override
     public /* bridge */ Object invoke(Object value) {
         this.invoke((Boolean) value);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Boolean isConnected) {
         Log.d("KSA", "limurse " + isConnected);
-        if (b_2.b(isConnected, true)) {
+        if (Intrinsics.areEqual(isConnected, true)) {
             ActivityPurchaseBinding binding = this.activity.binding;
             if (binding == null) {
-                b_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.conMonth.setEnabled(true);
             ActivityPurchaseBinding binding1 = this.activity.binding;
             if (binding1 == null) {
-                b_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding1.conWeek.setEnabled(true);
 
             ActivityPurchaseBinding binding2 = this.activity.binding;
             if (binding2 == null) {
-                b_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.conMonth.setOnClickListener(new ActionClickListener(this.activity, 0));
             ActivityPurchaseBinding binding3 = this.activity.binding;
             if (binding3 == null) {
-                b_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding3.conWeek.setOnClickListener(new ActionClickListener(this.activity, 1));
         } else {
             ActivityPurchaseBinding binding = this.activity.binding;
             if (binding == null) {
-                b_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Listeners stay attached, but a disabled view does not fire its click listener.
             binding.conWeek.setEnabled(false);
             ActivityPurchaseBinding binding1 = this.activity.binding;
             if (binding1 == null) {
-                b_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding1.conMonth.setEnabled(false);

@@ -12,13 +12,13 @@ import android.widget.Toast
 import com.elroro.touchphone.R
 import com.elroro.touchphone.utils.Sharef
 
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Records the first non-zero pitch and roll as a stored baseline, then shows a toast whenever the
  * device tilts at least 5 degrees away from it on both axes.
  */
-class SensorActivity : BaseActivity(), SensorEventListener {
+class SensorActivity : AppCompatActivity(), SensorEventListener {
 
     private lateinit var sensorManager: SensorManager
     private var accelerometer: Sensor? = null

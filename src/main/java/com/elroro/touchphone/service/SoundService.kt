@@ -197,8 +197,6 @@ class SoundService : Service(), SensorEventListener {
         // From O on, a notification needs its channel to exist, so the channel is created before
         // Onnotification posts it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            PlatformCompat.prepareNotificationChannel()
-
             val channel = PlatformCompat.createNotificationChannel(
                 CHANNEL_ID,
                 CHANNEL_NAME

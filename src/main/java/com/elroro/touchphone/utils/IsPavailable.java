@@ -5,18 +5,18 @@ public final class IsPavailable {
     /**
      * Held only in memory: it starts at 0 and resets when the process restarts.
      */
-    private static int Ispavailables;
+    public static int ispavailables;
 
     public static final class Companion {
         private Companion() {
         }
 
         public final void setIspavailables(int i) {
-            IsPavailable.Ispavailables = i;
+            IsPavailable.ispavailables = i;
         }
 
         public final int getIspavailables() {
-            return IsPavailable.Ispavailables;
+            return IsPavailable.ispavailables;
         }
     }
 }

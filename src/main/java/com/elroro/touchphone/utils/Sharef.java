@@ -15,7 +15,7 @@ public final class Sharef {
     private Sharef() {
     }
 
-    public final void setSound(Context context, boolean z) {
+    public static void setSound(Context context, boolean z) {
         // apply() updates the in-memory copy at once and writes to disk in the background, so a
         // getter called right after sees the new value.
         SharedPreferences.Editor edit = context.getSharedPreferences("ShareF", 0).edit();
@@ -23,48 +23,48 @@ public final class Sharef {
         edit.apply();
     }
 
-    public final boolean getSound(Context context) {
+    public static boolean getSound(Context context) {
         return context.getSharedPreferences("ShareF", 0).getBoolean("Sound", true);
     }
 
-    public final void setService(Context context, boolean z) {
+    public static void setService(Context context, boolean z) {
         SharedPreferences.Editor edit = context.getSharedPreferences("ShareF", 0).edit();
         edit.putBoolean("Service", z);
         edit.apply();
     }
 
-    public final boolean getService(Context context) {
+    public static boolean getService(Context context) {
         return context.getSharedPreferences("ShareF", 0).getBoolean("Service", false);
     }
 
-    public final void setVibration(Context context, boolean z) {
+    public static void setVibration(Context context, boolean z) {
         SharedPreferences.Editor edit = context.getSharedPreferences("ShareF", 0).edit();
         edit.putBoolean("Vibration", z);
         edit.apply();
     }
 
-    public final boolean getVibration(Context context) {
+    public static boolean getVibration(Context context) {
         return context.getSharedPreferences("ShareF", 0).getBoolean("Vibration", true);
     }
 
-    public final void setFlash(Context context, boolean z) {
+    public static void setFlash(Context context, boolean z) {
         SharedPreferences.Editor edit = context.getSharedPreferences("ShareF", 0).edit();
         // This key is lowercase "flash", unlike the other keys, and keys are case-sensitive.
         edit.putBoolean("flash", z);
         edit.apply();
     }
 
-    public final boolean getFlash(Context context) {
+    public static boolean getFlash(Context context) {
         return context.getSharedPreferences("ShareF", 0).getBoolean("flash", true);
     }
 
-    public final void setTiming(Context context, int i) {
+    public static void setTiming(Context context, int i) {
         SharedPreferences.Editor edit = context.getSharedPreferences("ShareF", 0).edit();
         edit.putInt("Timing", i);
         edit.apply();
     }
 
-    public final int getTiming(Context context) {
+    public static int getTiming(Context context) {
         // Returns 15 until a value has been stored.
         return context.getSharedPreferences("ShareF", 0).getInt("Timing", 15);
     }
@@ -72,79 +72,79 @@ public final class Sharef {
     /**
      * Despite its name this is a setter; getSelected reads the value back.
      */
-    public final void isSelected(Context context, boolean z) {
+    public static void isSelected(Context context, boolean z) {
         SharedPreferences.Editor edit = context.getSharedPreferences("ShareF", 0).edit();
         edit.putBoolean("Selected", z);
         edit.apply();
     }
 
-    public final boolean getSelected(Context context) {
+    public static boolean getSelected(Context context) {
         return context.getSharedPreferences("ShareF", 0).getBoolean("Selected", false);
     }
 
     /**
      * Overloaded with the getter below; passing the boolean argument selects the setter.
      */
-    public final void YorVoice(Context context, boolean z) {
+    public static void YorVoice(Context context, boolean z) {
         SharedPreferences.Editor edit = context.getSharedPreferences("ShareF", 0).edit();
         edit.putBoolean("YorVoice", z);
         edit.apply();
     }
 
-    public final boolean YorVoice(Context context) {
+    public static boolean YorVoice(Context context) {
         return context.getSharedPreferences("ShareF", 0).getBoolean("YorVoice", false);
     }
 
-    public final void setMusic(Context context, String music) {
+    public static void setMusic(Context context, String music) {
         SharedPreferences.Editor edit = context.getSharedPreferences("ShareF", 0).edit();
         edit.putString("music", music);
         edit.apply();
     }
 
-    public final String getMusic(Context context) {
+    public static String getMusic(Context context) {
         // The default is the cat sound's resource id as a decimal string. getSelectedFromStorage
         // compares this value with file paths, so it may hold either form.
         return context.getSharedPreferences("ShareF", 0).getString("music", String.valueOf(R.raw.sound_cat));
     }
 
-    public final void saveX(Context context, float f) {
+    public static void saveX(Context context, float f) {
         SharedPreferences.Editor edit = context.getSharedPreferences("ShareF", 0).edit();
         edit.putFloat("axisX", f);
         edit.apply();
     }
 
-    public final void saveY(Context context, float f) {
+    public static void saveY(Context context, float f) {
         SharedPreferences.Editor edit = context.getSharedPreferences("ShareF", 0).edit();
         edit.putFloat("axisY", f);
         edit.apply();
     }
 
-    public final float getX(Context context) {
+    public static float getX(Context context) {
         // Returns 0.0f when no position has been saved.
         return context.getSharedPreferences("ShareF", 0).getFloat("axisX", 0.0f);
     }
 
-    public final float getY(Context context) {
+    public static float getY(Context context) {
         return context.getSharedPreferences("ShareF", 0).getFloat("axisY", 0.0f);
     }
 
-    public final void guideCompletion(Context context, boolean z) {
+    public static void guideCompletion(Context context, boolean z) {
         SharedPreferences.Editor edit = context.getSharedPreferences("ShareF", 0).edit();
         edit.putBoolean("guideCompletion", z);
         edit.apply();
     }
 
-    public final boolean guideCompletion(Context context) {
+    public static boolean guideCompletion(Context context) {
         return context.getSharedPreferences("ShareF", 0).getBoolean("guideCompletion", false);
     }
 
-    public final void ads(Context context, boolean z) {
+    public static void ads(Context context, boolean z) {
         SharedPreferences.Editor edit = context.getSharedPreferences("ShareF", 0).edit();
         edit.putBoolean("ads123", z);
         edit.apply();
     }
 
-    public final boolean getAds(Context context) {
+    public static boolean getAds(Context context) {
         return context.getSharedPreferences("ShareF", 0).getBoolean("ads123", false);
     }
 }

@@ -18,7 +18,7 @@ public final class getSelectedFromStorage {
      * empty folder and the stored music if it matches the first file. Otherwise it returns the
      * last file's path.
      */
-    public final String getSelected(Context context) {
+    public static String getSelected(Context context) {
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), context.getString(R.string.app_name));
         if (!file.exists()) {
             file.mkdir();
