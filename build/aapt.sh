@@ -50,6 +50,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$target/generated-sources/r" -F "$target/resources.ap_"
 # R.java of the project stays the app's R; public.xml keeps the ids the same.
 rm -f "$target/generated-sources/r/com/elroro/touchphone/R.java"
+# androidx.core reads android:lStar, which API 29 lacks: it reads the library's own lStar instead.
+find "$target/generated-sources/r" -name R.java -exec sed -i \
+  's/^\( *public static final int ColorStateListItem_\)lStar = \([0-9]*\);/&\n\1android_lStar = \2;/' {} +
 
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_

@@ -176,7 +176,7 @@ class MainAdapter(
                 }
 
                 override fun onPermissionDenied() {
-                    TODO("Not yet implemented")
+
                 }
             }
             )

@@ -3,6 +3,7 @@ package com.elroro.touchphone.activity
 import android.media.AudioManager
 import android.os.Bundle
 import android.util.Log
+import android.view.View
 import android.widget.SeekBar
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
@@ -36,7 +37,7 @@ class SetUpActivity : AppCompatActivity(), SelectedPosition {
         AdAdmob(this).BannerAd(binding.banner, this)
         AdAdmob.FullscreenAd_Counter(this)
         audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
@@ -243,9 +244,9 @@ class SetUpActivity : AppCompatActivity(), SelectedPosition {
      * The adapter calls this on selection. The position must index dataList.
      */
     override fun getPosition(position: Int) {
-        // A tap replaces the value from the "position" extra with the chosen item's image resource
+        // A tap replaces the value from the "position" extra with the chosen item's sound resource
         // id as text, and apply stores that.
-        selectedMusic = dataList[position].resImg.toString()
+        selectedMusic = dataList[position].music.toString()
         binding.selecteImg.setImageResource(dataList[position].resImg)
         binding.title.text = dataList[position].name
     }

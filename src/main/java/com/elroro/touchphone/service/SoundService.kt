@@ -205,7 +205,7 @@ class SoundService : Service(), SensorEventListener {
             }
 
             val notificationManager =
-                getSystemService(NotificationManager::class.java)
+                getSystemService(NotificationManager::class.java)!!
 
             notificationManager.createNotificationChannel(channel)
         }
