@@ -40,11 +40,12 @@ public final class IapConnector {
         subscriptionListeners.add(listener);
     }
 
-    /** No purchase flow exists here: the purchase fails. */
+    /** No purchase flow exists here: the purchase of that product fails. */
     public void subscribe(Activity activity, String sku) {
+        DataWrappers.PurchaseInfo failed = new DataWrappers.PurchaseInfo(sku);
         mainHandler.post(() -> {
             for (SubscriptionServiceListener listener : subscriptionListeners) {
-                listener.onPurchaseFailed(null, BILLING_UNAVAILABLE);
+                listener.onPurchaseFailed(failed, BILLING_UNAVAILABLE);
             }
         });
     }
