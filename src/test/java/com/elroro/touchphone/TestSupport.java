@@ -29,9 +29,9 @@ public final class TestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Every data source opens as a 1-second sound, as the raw sounds and recordings would. */
+    /** Every data source opens as a sound long enough to outlast a test. */
     public static void mediaOpens() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100_000, 0));
     }
 
     /** The recordings folder, Downloads/<app_name>, with Downloads created as a device has it. */
