@@ -1,0 +1,162 @@
+package com.elroro.touchphone;
+
+import android.content.Intent;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elroro.touchphone.activity.MainActivity;
+import com.elroro.touchphone.activity.RecordingActivity;
+import com.elroro.touchphone.activity.SetUpActivity;
+import com.elroro.touchphone.utils.IsPavailable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import static com.elroro.touchphone.TestSupport.idle;
+import static com.elroro.touchphone.TestSupport.nextStarted;
+import static com.elroro.touchphone.TestSupport.resId;
+import static com.elroro.touchphone.TestSupport.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 9: recording a voice, for a subscriber, into a WAV file in Downloads/<app_name>. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordingTest {
+    private static final int SPOKEN = 6400;
+    private final AtomicInteger left = new AtomicInteger(SPOKEN);
+    private RecordingActivity recording;
+    private File folder;
+
+    /** The microphone hears SPOKEN bytes, then silence that gives nothing. */
+    @Before
+    public void subscribeAndOpen() {
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+                int n = Math.max(0, Math.min(sizeInBytes, left.getAndAdd(-sizeInBytes)));
+                if (n == 0) {
+                    try {
+                        Thread.sleep(5);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+                return n;
+            }
+        });
+        IsPavailable.Companion.setIspavailables(1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        folder = TestSupport.recordingsFolder(main);
+        row(main.findViewById(R.id.main_rv), 0).performClick();
+        shadowOf(main).clearNextStartedActivities();
+        main.onRequestPermissionsResult(200, new String[0], new int[0]);
+        Intent intent = nextStarted(main);
+        recording = Robolectric.buildActivity(RecordingActivity.class, intent).setup().get();
+    }
+
+    @After
+    public void lock() {
+        IsPavailable.Companion.setIspavailables(0);
+        ShadowAudioRecord.clearSource();
+    }
+
+    private void waitForFileSize(File file, long size) throws InterruptedException {
+        for (int i = 0; i < 400 && file.length() < size; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(size, file.length());
+    }
+
+    @Test
+    public void recordingPausesResumesAndStopsIntoAWaveFile() throws Exception {
+        ImageView start = recording.findViewById(R.id.strt);
+        start.performClick();
+        assertEquals(R.drawable.pause, resId(start.getDrawable()));
+        File[] files = folder.listFiles();
+        assertEquals(1, files.length);
+        waitForFileSize(files[0], 44 + SPOKEN);
+
+        start.performClick();
+        assertEquals("paused", R.drawable.ic_recording, resId(start.getDrawable()));
+        start.performClick();
+        assertEquals("resumed", R.drawable.pause, resId(start.getDrawable()));
+        Thread.sleep(200);
+        idle();
+
+        recording.findViewById(R.id.end).performClick();
+        idle();
+        assertEquals(R.drawable.ic_recording, resId(start.getDrawable()));
+        assertEquals("", ((TextView) recording.findViewById(R.id.timeCount)).getText().toString());
+
+        ByteBuffer header = ByteBuffer.wrap(Files.readAllBytes(files[0].toPath())).order(ByteOrder.LITTLE_ENDIAN);
+        assertEquals("RIFF", new String(Files.readAllBytes(files[0].toPath()), 0, 4, "US-ASCII"));
+        assertEquals(36 + SPOKEN, header.getInt(4));
+        assertEquals("WAVEfmt ", new String(Files.readAllBytes(files[0].toPath()), 8, 8, "US-ASCII"));
+        assertEquals(16, header.getInt(16));
+        assertEquals("PCM", 1, header.getShort(20));
+        assertEquals("mono", 1, header.getShort(22));
+        assertEquals(16000, header.getInt(24));
+        assertEquals("byte rate", 32000, header.getInt(28));
+        assertEquals("block align", 2, header.getShort(32));
+        assertEquals("bits", 16, header.getShort(34));
+        assertEquals("data", new String(Files.readAllBytes(files[0].toPath()), 36, 4, "US-ASCII"));
+        assertEquals(SPOKEN, header.getInt(40));
+    }
+
+    @Test
+    public void pausedRecordingKeepsNothingOfWhatItHears() throws Exception {
+        ImageView start = recording.findViewById(R.id.strt);
+        left.set(0);
+        start.performClick();
+        File file = folder.listFiles()[0];
+        waitForFileSize(file, 44);
+        start.performClick();
+        left.set(SPOKEN);
+        while (left.get() > 0) {
+            Thread.sleep(5);
+        }
+        recording.findViewById(R.id.end).performClick();
+        idle();
+        assertEquals(44, file.length());
+    }
+
+    @Test
+    public void timerShowsMinutesAndSeconds() {
+        recording.setElapsedMillis(75_000);
+        ReflectionHelpers.callInstanceMethod(recording, "updateRecordingTime");
+        assertEquals("01:15", ((TextView) recording.findViewById(R.id.timeCount)).getText().toString());
+    }
+
+    @Test
+    public void recordingsAreListedAndOpenSetUpForTheirFile() throws IOException {
+        folder.mkdir();
+        File voice = new File(folder, "call.take.wav");
+        voice.createNewFile();
+        RecordingActivity reopened = Robolectric.buildActivity(RecordingActivity.class).setup().get();
+        RecyclerView list = reopened.findViewById(R.id.rvRecordeingList);
+        assertEquals("call.take", ((TextView) row(list, 0).findViewById(R.id.item_recording)).getText().toString());
+
+        row(list, 0).performClick();
+        Intent setUp = nextStarted(reopened);
+        assertEquals(SetUpActivity.class.getName(), setUp.getComponent().getClassName());
+        assertEquals(voice.getPath(), setUp.getStringExtra("position"));
+        assertEquals("call.take", setUp.getStringExtra("name"));
+        assertTrue(setUp.getBooleanExtra("fromm", false));
+    }
+}
