@@ -99,6 +99,16 @@ public class MainScreenTest {
     }
 
     @Test
+    public void recordedVoiceChosenHighlightsTheVoiceRowOnly() {
+        Sharef.YorVoice(main, true);
+        Sharef.setMusic(main, "/sdcard/Download/voice.wav");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        list = main.findViewById(R.id.main_rv);
+        assertEquals(R.drawable.press_list_item, resId(row(list, 0).getBackground()));
+        assertEquals(R.drawable.list_item, resId(row(list, 1).getBackground()));
+    }
+
+    @Test
     public void permissionResultsRouteToTheRow() {
         row(list, 3).performClick();
         answer(0, -1, 0);

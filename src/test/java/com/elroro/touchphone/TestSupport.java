@@ -1,6 +1,7 @@
 package com.elroro.touchphone;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Environment;
@@ -35,10 +36,10 @@ public final class TestSupport {
     }
 
     /** The recordings folder, Downloads/<app_name>, with Downloads created as a device has it. */
-    public static File recordingsFolder(Activity activity) {
+    public static File recordingsFolder(Context context) {
         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         downloads.mkdirs();
-        return new File(downloads, activity.getString(R.string.app_name));
+        return new File(downloads, context.getString(R.string.app_name));
     }
 
     public static View row(RecyclerView list, int position) {
