@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -66,13 +65,8 @@ public class AlarmServiceTest {
         service = controller.create().startCommand(0, 1).get();
     }
 
-    /** The phone held with this pitch and roll, in degrees. */
     private void hold(double pitch, double roll) {
-        double p = Math.toRadians(pitch), r = Math.toRadians(roll);
-        float g = 9.81f;
-        float[] gravity = {(float) (-g * Math.cos(p) * Math.sin(r)), (float) (-g * Math.sin(p)), (float) (g * Math.cos(p) * Math.cos(r))};
-        service.onSensorChanged(SensorEventBuilder.newBuilder(magnetometer, new float[]{0f, 20f, -40f}).build());
-        service.onSensorChanged(SensorEventBuilder.newBuilder(accelerometer, gravity).build());
+        TestSupport.hold(service, accelerometer, magnetometer, pitch, roll);
     }
 
     private MediaPlayer player() {

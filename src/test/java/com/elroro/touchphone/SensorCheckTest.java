@@ -12,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,11 +28,7 @@ public class SensorCheckTest {
     private SensorActivity screen;
 
     private void hold(double pitch, double roll) {
-        double p = Math.toRadians(pitch), r = Math.toRadians(roll);
-        float g = 9.81f;
-        float[] gravity = {(float) (-g * Math.cos(p) * Math.sin(r)), (float) (-g * Math.sin(p)), (float) (g * Math.cos(p) * Math.cos(r))};
-        screen.onSensorChanged(SensorEventBuilder.newBuilder(magnetometer, new float[]{0f, 20f, -40f}).build());
-        screen.onSensorChanged(SensorEventBuilder.newBuilder(accelerometer, gravity).build());
+        TestSupport.hold(screen, accelerometer, magnetometer, pitch, roll);
     }
 
     @Test

@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.hardware.Sensor;
+import android.hardware.SensorEventListener;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
@@ -53,6 +56,15 @@ public final class TestSupport {
 
     public static int resId(Drawable drawable) {
         return shadowOf(drawable).getCreatedFromResId();
+    }
+
+    /** Readings of a phone held with this pitch and roll, in degrees, for both sensors. */
+    public static void hold(SensorEventListener listener, Sensor accelerometer, Sensor magnetometer, double pitch, double roll) {
+        double p = Math.toRadians(pitch), r = Math.toRadians(roll);
+        float g = 9.81f;
+        float[] gravity = {(float) (-g * Math.cos(p) * Math.sin(r)), (float) (-g * Math.sin(p)), (float) (g * Math.cos(p) * Math.cos(r))};
+        listener.onSensorChanged(SensorEventBuilder.newBuilder(magnetometer, new float[]{0f, 20f, -40f}).build());
+        listener.onSensorChanged(SensorEventBuilder.newBuilder(accelerometer, gravity).build());
     }
 
     public static Intent nextStarted(Activity activity) {
