@@ -6,6 +6,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -34,8 +35,6 @@ import com.elroro.touchphone.utils.Responsive;
 import com.elroro.touchphone.utils.Sharef;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-
-import android.graphics.drawable.Drawable;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -130,7 +129,7 @@ public final class MainActivity extends AppCompatActivity implements mMainPositi
 
             // Notification permission only exists from API 33 on
             if ((Build.VERSION.SDK_INT >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", str))
-                    && (Build.VERSION.SDK_INT >= 32 ? ActivityCompat.shouldShowRequestPermissionRationale(this, str) : Build.VERSION.SDK_INT == 31 ? ActivityCompat.shouldShowRequestPermissionRationale(this, str) : ActivityCompat.shouldShowRequestPermissionRationale(this, str))) {
+                    && ActivityCompat.shouldShowRequestPermissionRationale(this, str)) {
                 needsRationale = true;
             }
 
