@@ -14,7 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The block that RecordingActivity launches on the IO dispatcher: it writes a 44-byte placeholder
  * for the WAV header, then appends the PCM read from the recorder's AudioRecord while recording,
- * skipping it while paused. RecordingActivity writes the real header once recording stops.
+ * skipping it while paused and once stopped. RecordingActivity writes the real header once
+ * recording stops.
  */
 public final class RecordingLoop implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     static final int HEADER_SIZE = 44;
@@ -32,7 +33,9 @@ public final class RecordingLoop implements Function2<CoroutineScope, Continuati
             output.write(new byte[HEADER_SIZE]);
             while (recorder.isRecording) {
                 int read = recorder.audioRecord.read(buffer, 0, buffer.length);
-                if (read > 0 && !recorder.isPaused) {
+                // A read that returns once recording has ended is not kept: the stop has measured
+                // the file for its header already.
+                if (read > 0 && recorder.isRecording && !recorder.isPaused) {
                     output.write(buffer, 0, read);
                 }
             }

@@ -43,21 +43,18 @@ public class RecordingTest {
     private RecordingActivity recording;
     private File folder;
 
-    /** The microphone hears SPOKEN bytes, then silence that gives nothing. */
+    /** The microphone hears what is left, then silence that gives nothing; each read takes 5 ms. */
     @Before
     public void subscribeAndOpen() {
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
-                int n = Math.max(0, Math.min(sizeInBytes, left.getAndAdd(-sizeInBytes)));
-                if (n == 0) {
-                    try {
-                        Thread.sleep(5);
-                    } catch (InterruptedException e) {
-                        Thread.currentThread().interrupt();
-                    }
+                try {
+                    Thread.sleep(5);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
                 }
-                return n;
+                return Math.max(0, Math.min(sizeInBytes, left.getAndAdd(-sizeInBytes)));
             }
         });
         IsPavailable.Companion.setIspavailables(1);
@@ -74,6 +71,14 @@ public class RecordingTest {
     public void lock() {
         IsPavailable.Companion.setIspavailables(0);
         ShadowAudioRecord.clearSource();
+    }
+
+    /** Stops while the microphone still hears sound, and lets the read under way at the stop return. */
+    private void stopWhileHearing() throws InterruptedException {
+        left.set(Integer.MAX_VALUE);
+        recording.findViewById(R.id.end).performClick();
+        Thread.sleep(100);
+        idle();
     }
 
     private void waitForFileSize(File file, long size) throws InterruptedException {
@@ -99,14 +104,15 @@ public class RecordingTest {
         Thread.sleep(200);
         idle();
 
-        recording.findViewById(R.id.end).performClick();
-        idle();
+        stopWhileHearing();
         assertEquals(R.drawable.ic_recording, resId(start.getDrawable()));
         assertEquals("", ((TextView) recording.findViewById(R.id.timeCount)).getText().toString());
 
         ByteBuffer header = ByteBuffer.wrap(Files.readAllBytes(files[0].toPath())).order(ByteOrder.LITTLE_ENDIAN);
+        long length = files[0].length();
+        assertTrue("kept what was spoken", length - 44 >= SPOKEN);
         assertEquals("RIFF", new String(Files.readAllBytes(files[0].toPath()), 0, 4, "US-ASCII"));
-        assertEquals(36 + SPOKEN, header.getInt(4));
+        assertEquals(length - 8, header.getInt(4));
         assertEquals("WAVEfmt ", new String(Files.readAllBytes(files[0].toPath()), 8, 8, "US-ASCII"));
         assertEquals(16, header.getInt(16));
         assertEquals("PCM", 1, header.getShort(20));
@@ -116,7 +122,7 @@ public class RecordingTest {
         assertEquals("block align", 2, header.getShort(32));
         assertEquals("bits", 16, header.getShort(34));
         assertEquals("data", new String(Files.readAllBytes(files[0].toPath()), 36, 4, "US-ASCII"));
-        assertEquals(SPOKEN, header.getInt(40));
+        assertEquals(length - 44, header.getInt(40));
     }
 
     @Test
@@ -131,8 +137,7 @@ public class RecordingTest {
         while (left.get() > 0) {
             Thread.sleep(5);
         }
-        recording.findViewById(R.id.end).performClick();
-        idle();
+        stopWhileHearing();
         assertEquals(44, file.length());
     }
 
