@@ -25,6 +25,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import static com.elroro.touchphone.TestSupport.idle;
@@ -40,10 +41,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class RecordingTest {
     private static final int SPOKEN = 6400;
     private final AtomicInteger left = new AtomicInteger(SPOKEN);
+    private volatile CountDownLatch stopped;
     private RecordingActivity recording;
     private File folder;
 
-    /** The microphone hears what is left, then silence that gives nothing; each read takes 5 ms. */
+    /**
+     * The microphone hears what is left, then silence that gives nothing; each read takes 5 ms.
+     * While a stop is under way, a read waits for it to end, as a real read waits for sound.
+     */
     @Before
     public void subscribeAndOpen() {
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
@@ -51,6 +56,10 @@ public class RecordingTest {
             public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
                 try {
                     Thread.sleep(5);
+                    CountDownLatch stop = stopped;
+                    if (stop != null) {
+                        stop.await();
+                    }
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 }
@@ -73,12 +82,17 @@ public class RecordingTest {
         ShadowAudioRecord.clearSource();
     }
 
-    /** Stops while the microphone still hears sound, and lets the read under way at the stop return. */
+    /**
+     * Stops while the microphone still hears sound, and lets the read under way at the stop return
+     * after it. The main looper is not run after the stop: a timer tick posted just before it would
+     * show a time.
+     */
     private void stopWhileHearing() throws InterruptedException {
+        stopped = new CountDownLatch(1);
         left.set(Integer.MAX_VALUE);
         recording.findViewById(R.id.end).performClick();
+        stopped.countDown();
         Thread.sleep(100);
-        idle();
     }
 
     private void waitForFileSize(File file, long size) throws InterruptedException {
