@@ -23,10 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.util.List;
 
 import static com.elroro.touchphone.TestSupport.idleFor;
@@ -42,6 +45,7 @@ public class AlarmServiceTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
     private final Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
+    private ServiceController<SoundService> controller;
     private SoundService service;
 
     @Before
@@ -61,7 +65,7 @@ public class AlarmServiceTest {
     }
 
     private void start() {
-        ServiceController<SoundService> controller = Robolectric.buildService(SoundService.class);
+        controller = Robolectric.buildService(SoundService.class);
         service = controller.create().startCommand(0, 1).get();
     }
 
@@ -138,5 +142,60 @@ public class AlarmServiceTest {
         assertTrue("30 s are set", player().isPlaying());
         idleFor(15_000);
         assertFalse(player().isPlaying());
+    }
+
+    /** The recorded voice as SetUpActivity stores it: its path, with the voice flag on. */
+    private DataSource voice() {
+        String path = "/sdcard/Download/Touch Phone/1.wav";
+        Sharef.setMusic(context, path);
+        Sharef.YorVoice(context, true);
+        return DataSource.toDataSource(path);
+    }
+
+    @Test
+    public void aRecordedVoiceSoundsEvenWhenTiltedAsTheServiceStarts() {
+        ShadowMediaPlayer.addMediaInfo(voice(), new ShadowMediaPlayer.MediaInfo(100_000, 500));
+        start();
+        hold(5, 5);
+        hold(20, 20);
+        idleFor(1000);
+        assertTrue(player().isPlaying());
+    }
+
+    @Test
+    public void aMovedRecordingLeavesTheAlarmArmedWithFlashAndVibration() {
+        ShadowMediaPlayer.addException(voice(), new IOException("moved"));
+        start();
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
+        // As on a device, starting the player that has no sound fails quietly, without throwing.
+        shadowOf(player()).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        hold(5, 5);
+        hold(20, 20);
+        idleFor(200);
+        assertTrue(torchOn());
+        assertTrue(shadowOf((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
+    }
+
+    @Test
+    public void aStopOrANewStartEndsTheEarlierPlayerAndTimer() {
+        start();
+        hold(5, 5);
+        hold(20, 20);
+        MediaPlayer first = player();
+        idleFor(10_000);
+        controller.startCommand(0, 2);
+        assertEquals("a new start releases the sounding player", ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        idleFor(6_000);
+        assertTrue("the earlier timer is gone", overlays().isEmpty());
+        idleFor(10_000);
+        assertEquals("the new start's timer still runs", 1, overlays().size());
+
+        MediaPlayer second = player();
+        controller.startCommand(0, 3);
+        controller.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(second).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player()).getState());
+        idleFor(16_000);
+        assertEquals("a stopped service opens no overlay", 1, overlays().size());
     }
 }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -40,7 +41,6 @@ import static com.elroro.touchphone.TestSupport.row;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -116,7 +116,7 @@ public class MainScreenTest {
 
         row(list, 3).performClick();
         deliver(new String[0], new int[0]);
-        assertNotNull("an empty result counts as granted", nextStarted(main));
+        assertNull("an empty result is a cancelled request", nextStarted(main));
     }
 
     @Test
@@ -174,6 +174,35 @@ public class MainScreenTest {
         row(list, 5).findViewById(R.id.iv_play).performClick();
         answer(0, 0, 0);
         assertNull("the same row's button stops it", player());
+    }
+
+    @Test
+    public void eachReplacedPlayerIsReleasedAndTheListKeepsPlaying() {
+        row(list, 2).findViewById(R.id.iv_play).performClick();
+        answer(0, 0, 0);
+        MediaPlayer finished = player();
+        TestSupport.idleFor(100_001);
+        assertFalse("played to its end", finished.isPlaying());
+        row(list, 5).findViewById(R.id.iv_play).performClick();
+        answer(0, 0, 0);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(finished).getState());
+        // As on a device, a released player throws when it is used again.
+        shadowOf(player()).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+
+        row(list, 0).findViewById(R.id.iv_play).performClick();
+        answer(0, 0, 0);
+        assertEquals("Please Add Your Voice", ShadowToast.getTextOfLatestToast());
+        row(list, 3).findViewById(R.id.iv_play).performClick();
+        answer(0, 0, 0);
+        assertTrue(player().isPlaying());
+    }
+
+    @Test
+    public void playWorksWhenTheRecordingsFolderCannotBeListed() throws IOException {
+        assertTrue(TestSupport.recordingsFolder(main).createNewFile());
+        row(list, 2).findViewById(R.id.iv_play).performClick();
+        answer(0, 0, 0);
+        assertTrue(player().isPlaying());
     }
 
     @Test

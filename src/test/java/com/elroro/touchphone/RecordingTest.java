@@ -1,6 +1,7 @@
 package com.elroro.touchphone;
 
 import android.content.Intent;
+import android.media.AudioRecord;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,8 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.util.ReflectionHelpers;
+
+import audio.AudioRecorder;
 
 import java.io.File;
 import java.io.IOException;
@@ -42,6 +46,7 @@ public class RecordingTest {
     private static final int SPOKEN = 6400;
     private final AtomicInteger left = new AtomicInteger(SPOKEN);
     private volatile CountDownLatch stopped;
+    private ActivityController<RecordingActivity> controller;
     private RecordingActivity recording;
     private File folder;
 
@@ -71,9 +76,10 @@ public class RecordingTest {
         folder = TestSupport.recordingsFolder(main);
         row(main.findViewById(R.id.main_rv), 0).performClick();
         shadowOf(main).clearNextStartedActivities();
-        main.onRequestPermissionsResult(200, new String[0], new int[0]);
+        main.onRequestPermissionsResult(200, shadowOf(main).getLastRequestedPermission().requestedPermissions, new int[]{0, 0, 0});
         Intent intent = nextStarted(main);
-        recording = Robolectric.buildActivity(RecordingActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(RecordingActivity.class, intent).setup();
+        recording = controller.get();
     }
 
     @After
@@ -153,6 +159,20 @@ public class RecordingTest {
         }
         stopWhileHearing();
         assertEquals(44, file.length());
+    }
+
+    @Test
+    public void closingThePausedScreenEndsTheRecording() throws Exception {
+        ImageView start = recording.findViewById(R.id.strt);
+        start.performClick();
+        File file = folder.listFiles()[0];
+        waitForFileSize(file, 44 + SPOKEN);
+        start.performClick();
+        AudioRecorder recorder = ReflectionHelpers.getField(recording, "waveRecorder");
+        controller.pause().stop().destroy();
+        assertEquals("the microphone is released", AudioRecord.STATE_UNINITIALIZED, recorder.audioRecord.getState());
+        assertEquals("RIFF", new String(Files.readAllBytes(file.toPath()), 0, 4, "US-ASCII"));
+        assertEquals(SPOKEN, ByteBuffer.wrap(Files.readAllBytes(file.toPath())).order(ByteOrder.LITTLE_ENDIAN).getInt(40));
     }
 
     @Test

@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import static com.elroro.touchphone.TestSupport.nextStarted;
@@ -28,10 +30,12 @@ import static com.elroro.touchphone.TestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 8: the sound setup screen, as the list opens it for the police row. */
 @RunWith(RobolectricTestRunner.class)
 public class SetUpTest {
+    private ActivityController<SetUpActivity> controller;
     private SetUpActivity setUp;
     private RecyclerView sounds;
 
@@ -41,7 +45,8 @@ public class SetUpTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetUpActivity.class)
                 .putExtra("position", String.valueOf(R.raw.sound_police)).putExtra("name", "Police")
                 .putExtra("p1", 2).putExtra("fromm", false);
-        setUp = Robolectric.buildActivity(SetUpActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(SetUpActivity.class, intent).setup();
+        setUp = controller.get();
         sounds = setUp.findViewById(R.id.setUp_rv);
     }
 
@@ -114,5 +119,22 @@ public class SetUpTest {
         preview.performClick();
         assertFalse(media.isPlaying());
         assertEquals(R.drawable.play, resId(preview.getDrawable()));
+    }
+
+    @Test
+    public void aReplacedPreviewIsReleasedAndClosingTheScreenEndsThePreview() {
+        ImageView preview = setUp.findViewById(R.id.play_vi_btn);
+        preview.performClick();
+        MediaPlayer finished = ReflectionHelpers.getField(sounds.getAdapter(), "media");
+        TestSupport.idleFor(100_001);
+        assertEquals("played to its end", R.drawable.play, resId(preview.getDrawable()));
+        preview.performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(finished).getState());
+
+        MediaPlayer playing = ReflectionHelpers.getField(sounds.getAdapter(), "media");
+        assertTrue(playing.isPlaying());
+        setUp.findViewById(R.id.iv_backBtn).performClick();
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
     }
 }

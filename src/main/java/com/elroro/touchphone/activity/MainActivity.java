@@ -285,9 +285,14 @@ public final class MainActivity extends AppCompatActivity implements mMainPositi
         // MY_PERMISSIONS_REQUEST_MEDIA and MY_PERMISSIONS_REQUEST_NOTIFICATION are both 202.
         if (requestCode == this.MY_PERMISSIONS_REQUEST_STORAGE || requestCode == this.MY_PERMISSIONS_REQUEST_MEDIA || requestCode == this.MY_PERMISSIONS_REQUEST_AUDIO || requestCode == this.MY_PERMISSIONS_REQUEST_NOTIFICATION) {
             int length = grantResults.length;
+            // Empty arrays come with a request that was interrupted or cancelled: nothing is
+            // reported, as nothing was granted.
+            if (length == 0) {
+                return;
+            }
             int i = 0;
             // Any result other than 0 (PERMISSION_GRANTED) reports a denial once and stops. An
-            // empty grantResults array skips the loop and is treated as granted.
+            // empty grantResults array never reaches this loop.
             while (i < length) {
                 if (grantResults[i] != 0) {
                     Log.d(this.TAG, "onRequestPermissionsResult: 0000000000000");

@@ -110,6 +110,10 @@ class MainAdapter(
                             mediaPlayer!!.release()
                             holder.binding.ivPlay.setImageResource(R.drawable.play) // Change to play icon
                         }
+                        // Any player left, finished or still preparing, is released too, and none
+                        // is kept once released, since a released player cannot be used again.
+                        mediaPlayer?.release()
+                        mediaPlayer = null
                         // Set before either branch so the rebinds below mark this row as the
                         // playing one.
                         currentPlaying = position
@@ -166,10 +170,11 @@ class MainAdapter(
 
                     // Set up completion listener
                     mediaPlayer?.setOnCompletionListener(object : MediaPlayer.OnCompletionListener {
-                        // Resets only this holder's icon; currentPlaying keeps its value until
+                        // Resets the icon and clears currentPlaying, so rebinds show play until
                         // another tap.
                         override fun onCompletion(player: MediaPlayer?) {
                             holder.binding.ivPlay.setImageResource(R.drawable.play)
+                            currentPlaying = -1
                         }
 
                     })

@@ -153,9 +153,9 @@ public final class RecordingActivity extends AppCompatActivity {
         // false makes this a non-daemon timer thread, so the thread keeps running until cancel()
         // is called.
         Timer timer = new Timer(false);
-        // A delay of 0 makes the first tick run at once, so the display reads 00:01 as soon as
+        // The first tick comes one second in, so the display reads 00:01 a second after
         // recording starts or resumes.
-        timer.schedule(timerTask, 0, 1000);
+        timer.schedule(timerTask, 1000, 1000);
         this.recordingTimer = timer;
     }
 
@@ -233,6 +233,16 @@ public final class RecordingActivity extends AppCompatActivity {
         activityRecordingBinding4.end.setOnClickListener(view -> onEndButtonClicked(this, view));
         File recordeingPath = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), getString(R.string.app_name));
         updateFileList();
+    }
+
+    /**
+     * A recording still running or paused when the screen closes is stopped like the end button
+     * does, so the microphone is released and the file gets its header.
+     */
+    @Override
+    protected void onDestroy() {
+        stopRecording();
+        super.onDestroy();
     }
 
     private final void startRecording() {
@@ -318,7 +328,8 @@ public final class RecordingActivity extends AppCompatActivity {
         activityRecordingBinding.wave.startRippleAnimation();
     }
 
-    private final void stopRecording() {
+    // Synchronized: the timer thread at the limit and the end button may stop at the same time.
+    private final synchronized void stopRecording() {
         try {
             int isInitialized;
             RecordingActivity recordingActivity = this;

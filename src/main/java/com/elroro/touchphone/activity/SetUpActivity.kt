@@ -237,6 +237,8 @@ class SetUpActivity : AppCompatActivity(), SelectedPosition {
             binding.ivSound.setImageResource(R.drawable.toogle_on)
         } else {
             binding.ivSound.setImageResource(R.drawable.toogle_off)
+            // As after a tap, the volume bar is locked while sound is off.
+            binding.seekBar.isEnabled = false
         }
     }
 
@@ -262,6 +264,15 @@ class SetUpActivity : AppCompatActivity(), SelectedPosition {
             }
         }
         super.onBackPressed()
+    }
+
+    /**
+     * The on-screen back button and Apply close the screen without onBackPressed, so the
+     * adapter's player is released here, however the screen closes.
+     */
+    override fun onDestroy() {
+        Adapter.media?.release()
+        super.onDestroy()
     }
 
     /**

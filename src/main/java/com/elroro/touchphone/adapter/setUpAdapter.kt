@@ -55,6 +55,8 @@ class setUpAdapter(
                 media!!.stop()
                 media!!.reset()
             } else {
+                // A player from an earlier preview, finished or stopped, is released first.
+                media?.release()
                 // The source is chosen by the selected row, not by the name passed in.
                 if (selected == 0) {
                     // Keep only the part of the stored selection before "/"

@@ -25,6 +25,7 @@ class SensorActivity : AppCompatActivity(), SensorEventListener {
     private var magnetometer: Sensor? = null
     private val accelerometerReading = FloatArray(3)
     private val magnetometerReading = FloatArray(3)
+    private var toast: Toast? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,7 +108,9 @@ class SensorActivity : AppCompatActivity(), SensorEventListener {
                 (roll >= yyy + tolerance || roll <= yyy - tolerance)) {
 
                 // Trigger your action when the device is moved out of this range
-                Toast.makeText(this, "$yaw , $pitch , $roll", Toast.LENGTH_SHORT).show()
+                // The previous event's toast is cancelled, so toasts do not pile up.
+                toast?.cancel()
+                toast = Toast.makeText(this, "$yaw , $pitch , $roll", Toast.LENGTH_SHORT).apply { show() }
             }
         }
 

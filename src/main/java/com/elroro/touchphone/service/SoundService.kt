@@ -31,6 +31,8 @@ import com.elroro.touchphone.utils.Window
 
 import foreground.ForegroundHelper
 
+import java.io.IOException
+
 import kotlin.properties.Delegates
 
 /**
@@ -142,6 +144,9 @@ class SoundService : Service(), SensorEventListener {
         if (player!!.isPlaying){
             player?.stop()
         }
+        player?.release()
+        // A timeout still pending would stop a released player and open the overlay after the stop.
+        timeoutHandler.removeCallbacksAndMessages(null)
 
         if (isBlinking) {
             toggleFlashLight()
@@ -163,18 +168,27 @@ class SoundService : Service(), SensorEventListener {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
 
-       // A custom sound is prepared asynchronously and cannot play at once; otherwise wav is
+       // A player from an earlier start is released before it is replaced.
+       player?.release()
+       // A custom sound is prepared here, so a tilt can start it at once; otherwise wav is
        // parsed as a resource id and create() returns a player that is already prepared.
        if (Sharef.YorVoice(applicationContext)){
            player = MediaPlayer()
-           player!!.setDataSource(wav)
-           player?.prepareAsync()
+           try {
+               player!!.setDataSource(wav)
+               player?.prepare()
+           } catch (e: IOException) {
+               // A moved or deleted recording leaves the alarm without sound, still armed.
+               Log.d("SoundService", "onStartCommand: ${e.message}")
+           }
        }else{
            player = MediaPlayer.create(this ,wav!!.toInt())
        }
 
+        // Only the latest start's timer runs.
+        timeoutHandler.removeCallbacksAndMessages(null)
         // Stop all alerts once the configured time has passed
-        Handler().postDelayed({
+        timeoutHandler.postDelayed({
             // Unregistering first keeps a late tilt event from starting the alarm again after it
             // has been stopped.
             sensorManager.unregisterListener(this@SoundService)
@@ -218,6 +232,7 @@ class SoundService : Service(), SensorEventListener {
 
 
 
+    private val timeoutHandler = Handler()
     private var isBlinking = false
     private val handler = Handler()
     private val blinkInterval: Long = 200

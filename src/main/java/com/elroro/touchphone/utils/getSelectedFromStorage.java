@@ -24,6 +24,11 @@ public final class getSelectedFromStorage {
             file.mkdir();
         }
         File[] listFiles = file.listFiles();
+        // A folder that cannot be listed (no storage access, or it could not be made) has no
+        // recording either.
+        if (listFiles == null) {
+            return null;
+        }
         if (listFiles.length <= 0) {
             return null;
         }
