@@ -22,7 +22,7 @@ import static com.elroro.touchphone.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 13: a banner on the screens and an interstitial every third screen, only with ads on. */
+/** A banner on the screens and an interstitial every third screen, only with ads on. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     @Before

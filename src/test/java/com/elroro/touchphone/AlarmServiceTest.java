@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 6 and 7: the armed alarm watches the tilt, sounds, then shows the close overlay. */
+/** The armed alarm watches the tilt, sounds, then shows the close overlay. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmServiceTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -20,7 +20,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Job 15, the sound catalogue, and which recording the voice row plays. */
+/** The sound catalogue, and which recording the voice row plays. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueTest {
     @Test

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: two guide pages; Next goes to page 2, then marks the guide done and opens the list. */
+/** Two guide pages; Next goes to page 2, then marks the guide done and opens the list. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
     @Test

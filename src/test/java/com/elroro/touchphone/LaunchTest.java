@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: the launch reads the ad settings from the database and opens the guide or the list. */
+/** The launch reads the ad settings from the database and opens the guide or the list. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     private final FirebaseDatabase database = FirebaseDatabase.getInstance();

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 3, 4 and 5: the sound list, its preview buttons and the start button. */
+/** The sound list, its preview buttons and the start button. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private static final String[] PERMISSIONS = {"android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS", "android.permission.RECORD_AUDIO"};

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 12: the subscription screen over the billing stand-in, which answers unpaid. */
+/** The subscription screen over the billing stand-in, which answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
     private final List<String> failedPurchases = new ArrayList<>();

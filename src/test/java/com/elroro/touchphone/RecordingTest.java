@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 9: recording a voice, for a subscriber, into a WAV file in Downloads/<app_name>. */
+/** Recording a voice, for a subscriber, into a WAV file in Downloads/<app_name>. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordingTest {
     private static final int SPOKEN = 6400;

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 14: the tilt check screen stores a baseline and toasts tilts of 5 degrees on both axes. */
+/** The tilt check screen stores a baseline and toasts tilts of 5 degrees on both axes. */
 @RunWith(RobolectricTestRunner.class)
 public class SensorCheckTest {
     private final Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);

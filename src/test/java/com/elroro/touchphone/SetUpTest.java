@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: the sound setup screen, as the list opens it for the police row. */
+/** The sound setup screen, as the list opens it for the police row. */
 @RunWith(RobolectricTestRunner.class)
 public class SetUpTest {
     private ActivityController<SetUpActivity> controller;

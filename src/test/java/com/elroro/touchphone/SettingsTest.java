@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 10 and 11: the settings rows and the privacy page. */
+/** The settings rows and the privacy page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Test
