@@ -20,10 +20,10 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                PurchaseActivity$onCreate$4.onMonthClicked(activity, view);
+                BillingConnectionObserver.onMonthClicked(activity, view);
                 break;
             case 1:
-                PurchaseActivity$onCreate$4.onWeekClicked(activity, view);
+                BillingConnectionObserver.onWeekClicked(activity, view);
                 break;
             case 2:
                 PurchaseActivity.onGetClicked(activity, view);

@@ -286,7 +286,7 @@ public final class PurchaseActivity extends AppCompatActivity {
         }
         registeredConnector.addSubscriptionListener(subscriptionListener);
 
-        PurchaseActivity$onCreate$4 connectionObserver = new PurchaseActivity$onCreate$4(this);
+        BillingConnectionObserver connectionObserver = new BillingConnectionObserver(this);
         // Observing with this activity ties delivery to its lifecycle. FunctionObserver adapts the
         // function object to Observer.
         isBillingClientConnected.observe(this, new FunctionObserver(connectionObserver));

@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Lambda;
  * listeners, and anything else disables them. Rows have no row listeners until the first true
  * value, and each true value replaces them.
  */
-final class PurchaseActivity$onCreate$4 extends Lambda implements Function1 {
+final class BillingConnectionObserver extends Lambda implements Function1 {
     final PurchaseActivity activity;
 
-    public PurchaseActivity$onCreate$4(PurchaseActivity paramPurchaseActivity) {
+    public BillingConnectionObserver(PurchaseActivity paramPurchaseActivity) {
         super(1);
         this.activity = paramPurchaseActivity;
     }
