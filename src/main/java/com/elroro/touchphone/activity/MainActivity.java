@@ -6,7 +6,6 @@ import androidx.core.view.WindowInsetsCompat;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -34,7 +33,6 @@ import com.elroro.touchphone.utils.AdAdmob;
 import com.elroro.touchphone.utils.Responsive;
 import com.elroro.touchphone.utils.Sharef;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -339,11 +337,10 @@ public final class MainActivity extends AppCompatActivity implements mMainPositi
     }
 
     @Override
-    public void position(int audioClipId) {
+    public void position(int imageResId) {
         // The int is loaded through Glide as a resource into imageView2.
-        RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(audioClipId);
         ActivityMainBinding activityMainBinding = this.binding;
-        requestBuilder.into(activityMainBinding.imageView2);
+        Glide.with(this).load(imageResId).into(activityMainBinding.imageView2);
     }
 
     public final void checkOvelayPermission(OverlayPermissionCallback callback) {
