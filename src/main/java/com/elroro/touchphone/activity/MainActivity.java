@@ -329,7 +329,7 @@ public final class MainActivity extends AppCompatActivity implements mMainPositi
         ActivityMainBinding activityMainBinding = this.binding;
         // Rebuilds the layout manager and adapter on every resume. The adapter gets the current
         // permission callback, which is null until checkPermissions has run.
-        activityMainBinding.mainRv.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        activityMainBinding.mainRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         ActivityMainBinding activityMainBinding2 = this.binding;
         RecyclerView recyclerView = activityMainBinding2.mainRv;
         ArrayList arrayList = this.dataList;

@@ -59,28 +59,28 @@ public final class ActivityGuideBinding {
     public static ActivityGuideBinding bind(View view) {
         int id;
         id = R.id.banner;
-        RelativeLayout banner = (RelativeLayout)ViewBindings.findChildViewById(view, id);
+        RelativeLayout banner = ViewBindings.findChildViewById(view, id);
         if ((banner) != null) {
             id = R.id.banner1;
-            RelativeLayout banner1 = (RelativeLayout)ViewBindings.findChildViewById(view, id);
+            RelativeLayout banner1 = ViewBindings.findChildViewById(view, id);
             if ((banner1) != null) {
                 id = R.id.con_next_btn;
-                ConstraintLayout conNextBtn = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
+                ConstraintLayout conNextBtn = ViewBindings.findChildViewById(view, id);
                 if ((conNextBtn) != null) {
                     id = R.id.iv_next_btn;
-                    ImageView ivNextBtn = (ImageView)ViewBindings.findChildViewById(view, id);
+                    ImageView ivNextBtn = ViewBindings.findChildViewById(view, id);
                     if ((ivNextBtn) != null) {
                         // main is the root itself, not a looked-up child, so it needs no null
                         // check. rootView and main end up as the same object.
                         ConstraintLayout main = (ConstraintLayout)view;
                         id = R.id.pointer1;
-                        ImageView pointer1 = (ImageView)ViewBindings.findChildViewById(view, id);
+                        ImageView pointer1 = ViewBindings.findChildViewById(view, id);
                         if ((pointer1) != null) {
                             id = R.id.pointer2;
-                            ImageView pointer2 = (ImageView)ViewBindings.findChildViewById(view, id);
+                            ImageView pointer2 = ViewBindings.findChildViewById(view, id);
                             if ((pointer2) != null) {
                                 id = R.id.viewPager;
-                                ViewPager viewPager = (ViewPager)ViewBindings.findChildViewById(view, id);
+                                ViewPager viewPager = ViewBindings.findChildViewById(view, id);
                                 if ((viewPager) != null)
                                     return new ActivityGuideBinding(main, banner, banner1, conNextBtn, ivNextBtn, main, pointer1, pointer2, viewPager);
                             }

@@ -89,22 +89,22 @@ public final class ActivityMainBinding {
     public static ActivityMainBinding bind(View view) {
         int id;
         id = R.id.StartBtn;
-        ConstraintLayout StartBtn = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
+        ConstraintLayout StartBtn = ViewBindings.findChildViewById(view, id);
         if ((StartBtn) != null) {
             id = R.id.banner;
-            RelativeLayout banner = (RelativeLayout)ViewBindings.findChildViewById(view, id);
+            RelativeLayout banner = ViewBindings.findChildViewById(view, id);
             if ((banner) != null) {
                 id = R.id.banner1;
-                RelativeLayout banner1 = (RelativeLayout)ViewBindings.findChildViewById(view, id);
+                RelativeLayout banner1 = ViewBindings.findChildViewById(view, id);
                 if ((banner1) != null) {
                     id = R.id.imageView2;
-                    ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, id);
+                    ImageView imageView2 = ViewBindings.findChildViewById(view, id);
                     if ((imageView2) != null) {
                         id = R.id.ivPurchase;
-                        ImageView ivPurchase = (ImageView)ViewBindings.findChildViewById(view, id);
+                        ImageView ivPurchase = ViewBindings.findChildViewById(view, id);
                         if ((ivPurchase) != null) {
                             id = R.id.iv_setting;
-                            ImageView ivSetting = (ImageView)ViewBindings.findChildViewById(view, id);
+                            ImageView ivSetting = ViewBindings.findChildViewById(view, id);
                             if ((ivSetting) != null) {
                                 // The root is taken as main without a lookup, so both rootView and
                                 // main refer to the view passed in.
@@ -112,16 +112,16 @@ public final class ActivityMainBinding {
                                 id = R.id.main_rv;
                                 // mainRv is a RecyclerView, and a view of another type under this
                                 // ID fails the cast instead of returning null.
-                                RecyclerView mainRv = (RecyclerView)ViewBindings.findChildViewById(view, id);
+                                RecyclerView mainRv = ViewBindings.findChildViewById(view, id);
                                 if ((mainRv) != null) {
                                     id = R.id.textActivate;
-                                    TextView textActivate = (TextView)ViewBindings.findChildViewById(view, id);
+                                    TextView textActivate = ViewBindings.findChildViewById(view, id);
                                     if ((textActivate) != null) {
                                         id = R.id.textView3;
-                                        TextView textView3 = (TextView)ViewBindings.findChildViewById(view, id);
+                                        TextView textView3 = ViewBindings.findChildViewById(view, id);
                                         if ((textView3) != null) {
                                             id = R.id.topbar;
-                                            ConstraintLayout topbar = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
+                                            ConstraintLayout topbar = ViewBindings.findChildViewById(view, id);
                                             if ((topbar) != null)
                                                 return new ActivityMainBinding(main, StartBtn, banner, banner1, imageView2, ivPurchase, ivSetting, main, mainRv, textActivate, textView3, topbar);
                                         }

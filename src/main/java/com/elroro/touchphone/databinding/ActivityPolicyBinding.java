@@ -62,18 +62,18 @@ public final class ActivityPolicyBinding {
     public static ActivityPolicyBinding bind(View view) {
         int id;
         id = R.id.backBtnPrivacy;
-        ImageView backBtnPrivacy = (ImageView)ViewBindings.findChildViewById(view, id);
+        ImageView backBtnPrivacy = ViewBindings.findChildViewById(view, id);
         if ((backBtnPrivacy) != null) {
             id = R.id.constraintLayoutPrivacy;
-            ConstraintLayout constraintLayoutPrivacy = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
+            ConstraintLayout constraintLayoutPrivacy = ViewBindings.findChildViewById(view, id);
             if ((constraintLayoutPrivacy) != null) {
                 id = R.id.titleOfPrivacy;
-                TextView titleOfPrivacy = (TextView)ViewBindings.findChildViewById(view, id);
+                TextView titleOfPrivacy = ViewBindings.findChildViewById(view, id);
                 if ((titleOfPrivacy) != null) {
                     id = R.id.webView;
                     // A view with this ID that is not a WebView fails the cast rather than being
                     // reported missing.
-                    WebView webView = (WebView)ViewBindings.findChildViewById(view, id);
+                    WebView webView = ViewBindings.findChildViewById(view, id);
                     if ((webView) != null)
                         return new ActivityPolicyBinding((ConstraintLayout)view, backBtnPrivacy, constraintLayoutPrivacy, titleOfPrivacy, webView);
                 }

@@ -136,46 +136,46 @@ public final class ActivityPurchaseBinding {
     public static ActivityPurchaseBinding bind(View view) {
         int id;
         id = R.id.Selection;
-        ImageView Selection = (ImageView)ViewBindings.findChildViewById(view, id);
+        ImageView Selection = ViewBindings.findChildViewById(view, id);
         if ((Selection) != null) {
             id = R.id.Selection1;
-            ImageView Selection1 = (ImageView)ViewBindings.findChildViewById(view, id);
+            ImageView Selection1 = ViewBindings.findChildViewById(view, id);
             if ((Selection1) != null) {
                 id = R.id.closeBtn;
-                ImageView closeBtn = (ImageView)ViewBindings.findChildViewById(view, id);
+                ImageView closeBtn = ViewBindings.findChildViewById(view, id);
                 if ((closeBtn) != null) {
                     id = R.id.conGet;
-                    ConstraintLayout conGet = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
+                    ConstraintLayout conGet = ViewBindings.findChildViewById(view, id);
                     if ((conGet) != null) {
                         id = R.id.conMonth;
-                        ConstraintLayout conMonth = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
+                        ConstraintLayout conMonth = ViewBindings.findChildViewById(view, id);
                         if ((conMonth) != null) {
                             id = R.id.conWeek;
-                            ConstraintLayout conWeek = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
+                            ConstraintLayout conWeek = ViewBindings.findChildViewById(view, id);
                             if ((conWeek) != null) {
                                 id = R.id.guideline2;
                                 // Guidelines are invisible helper views, but they are still
                                 // required here. Removing one from the layout makes bind throw
                                 // just as a missing visible view would.
-                                Guideline guideline2 = (Guideline)ViewBindings.findChildViewById(view, id);
+                                Guideline guideline2 = ViewBindings.findChildViewById(view, id);
                                 if ((guideline2) != null) {
                                     id = R.id.guideline3;
-                                    Guideline guideline3 = (Guideline)ViewBindings.findChildViewById(view, id);
+                                    Guideline guideline3 = ViewBindings.findChildViewById(view, id);
                                     if ((guideline3) != null) {
                                         id = R.id.guideline4;
-                                        Guideline guideline4 = (Guideline)ViewBindings.findChildViewById(view, id);
+                                        Guideline guideline4 = ViewBindings.findChildViewById(view, id);
                                         if ((guideline4) != null) {
                                             id = R.id.guideline5;
-                                            Guideline guideline5 = (Guideline)ViewBindings.findChildViewById(view, id);
+                                            Guideline guideline5 = ViewBindings.findChildViewById(view, id);
                                             if ((guideline5) != null) {
                                                 id = R.id.guideline6;
-                                                Guideline guideline6 = (Guideline)ViewBindings.findChildViewById(view, id);
+                                                Guideline guideline6 = ViewBindings.findChildViewById(view, id);
                                                 if ((guideline6) != null) {
                                                     id = R.id.imageView;
-                                                    ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, id);
+                                                    ImageView imageView = ViewBindings.findChildViewById(view, id);
                                                     if ((imageView) != null) {
                                                         id = R.id.imageView3;
-                                                        ImageView imageView3 = (ImageView)ViewBindings.findChildViewById(view, id);
+                                                        ImageView imageView3 = ViewBindings.findChildViewById(view, id);
                                                         if ((imageView3) != null) {
                                                             // main is the root view passed in, not a looked-up
                                                             // child, so it has no null check. It is passed twice
@@ -187,41 +187,41 @@ public final class ActivityPurchaseBinding {
                                                             // type. A view found under the ID but of another
                                                             // type throws ClassCastException instead of being
                                                             // reported as missing.
-                                                            TextView monthText = (TextView)ViewBindings.findChildViewById(view, id);
+                                                            TextView monthText = ViewBindings.findChildViewById(view, id);
                                                             if ((monthText) != null) {
                                                                 id = R.id.monthlyPrice;
-                                                                TextView monthlyPrice = (TextView)ViewBindings.findChildViewById(view, id);
+                                                                TextView monthlyPrice = ViewBindings.findChildViewById(view, id);
                                                                 if ((monthlyPrice) != null) {
                                                                     id = R.id.point2;
                                                                     // point2 is an ImageView, while the price and label
                                                                     // fields around it are TextViews. Changing a widget
                                                                     // type in the layout means changing both the cast
                                                                     // here and the field.
-                                                                    ImageView point2 = (ImageView)ViewBindings.findChildViewById(view, id);
+                                                                    ImageView point2 = ViewBindings.findChildViewById(view, id);
                                                                     if ((point2) != null) {
                                                                         id = R.id.textGpy;
-                                                                        TextView textGpy = (TextView)ViewBindings.findChildViewById(view, id);
+                                                                        TextView textGpy = ViewBindings.findChildViewById(view, id);
                                                                         if ((textGpy) != null) {
                                                                             id = R.id.textView4;
-                                                                            TextView textView4 = (TextView)ViewBindings.findChildViewById(view, id);
+                                                                            TextView textView4 = ViewBindings.findChildViewById(view, id);
                                                                             if ((textView4) != null) {
                                                                                 id = R.id.textView5;
-                                                                                TextView textView5 = (TextView)ViewBindings.findChildViewById(view, id);
+                                                                                TextView textView5 = ViewBindings.findChildViewById(view, id);
                                                                                 if ((textView5) != null) {
                                                                                     id = R.id.textView6;
-                                                                                    TextView textView6 = (TextView)ViewBindings.findChildViewById(view, id);
+                                                                                    TextView textView6 = ViewBindings.findChildViewById(view, id);
                                                                                     if ((textView6) != null) {
                                                                                         id = R.id.txtGPS;
-                                                                                        TextView txtGPS = (TextView)ViewBindings.findChildViewById(view, id);
+                                                                                        TextView txtGPS = ViewBindings.findChildViewById(view, id);
                                                                                         if ((txtGPS) != null) {
                                                                                             id = R.id.txtprivacy;
-                                                                                            TextView txtprivacy = (TextView)ViewBindings.findChildViewById(view, id);
+                                                                                            TextView txtprivacy = ViewBindings.findChildViewById(view, id);
                                                                                             if ((txtprivacy) != null) {
                                                                                                 id = R.id.weekText;
-                                                                                                TextView weekText = (TextView)ViewBindings.findChildViewById(view, id);
+                                                                                                TextView weekText = ViewBindings.findChildViewById(view, id);
                                                                                                 if ((weekText) != null) {
                                                                                                     id = R.id.weeklyPrice;
-                                                                                                    TextView weeklyPrice = (TextView)ViewBindings.findChildViewById(view, id);
+                                                                                                    TextView weeklyPrice = ViewBindings.findChildViewById(view, id);
                                                                                                     if ((weeklyPrice) != null)
                                                                                                         return new ActivityPurchaseBinding(main, Selection, Selection1, closeBtn, conGet, conMonth, conWeek, guideline2, guideline3, guideline4, guideline5, guideline6, imageView, imageView3, main, monthText, monthlyPrice, point2, textGpy, textView4, textView5, textView6, txtGPS, txtprivacy, weekText, weeklyPrice);
                                                                                                 }
