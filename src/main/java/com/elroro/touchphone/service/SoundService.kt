@@ -332,7 +332,7 @@ class SoundService : Service(), SensorEventListener {
                Sharef.saveX(applicationContext,pitch)
                 Sharef.saveY(applicationContext,roll)
                 Log.d("TAG11", "onSensorChanged: Before $pitch :: $roll, ::: $pitch , $roll")
-               Sharef.isSelected(applicationContext,true)
+               Sharef.setSelected(applicationContext,true)
             }
         }
 

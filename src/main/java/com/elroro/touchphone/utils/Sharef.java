@@ -70,9 +70,9 @@ public final class Sharef {
     }
 
     /**
-     * Despite its name this is a setter; getSelected reads the value back.
+     * getSelected reads the value back.
      */
-    public static void isSelected(Context context, boolean z) {
+    public static void setSelected(Context context, boolean z) {
         SharedPreferences.Editor edit = context.getSharedPreferences("ShareF", 0).edit();
         edit.putBoolean("Selected", z);
         edit.apply();
