@@ -20,12 +20,12 @@ import com.elroro.touchphone.utils.getSelectedFromStorage
 import java.util.ArrayList
 
 /**
- * Row list of sounds. selectedPosition is matched against each item's music id compared as text.
+ * Row list of sounds. selectedMusic is matched against each item's music id compared as text.
  */
 class setUpAdapter(
     private val context: Context,
     private var dataList: ArrayList<MainData>,
-    private var selectedPosition: String?
+    private var selectedMusic: String?
 ) :
     RecyclerView.Adapter<setUpAdapter.ViewHolder>() {
     private var selected = -1
@@ -35,11 +35,11 @@ class setUpAdapter(
     init {
         // Selects the row whose music matches the stored selection. With no match or a null
         // selection, row 0 is selected.
-        selected = dataList.indexOfFirst { it.music.toString() == selectedPosition }
-        if (selected == -1 || dataList[selected].music.toString() != selectedPosition) {
+        selected = dataList.indexOfFirst { it.music.toString() == selectedMusic }
+        if (selected == -1 || dataList[selected].music.toString() != selectedMusic) {
             selected = 0
         }
-        Log.d("setUpAdapter", "setUpAdapter: $selected ,$selectedPosition ")
+        Log.d("setUpAdapter", "setUpAdapter: $selected ,$selectedMusic ")
     }
 
     inner class ViewHolder(val binding: LayoutSetupItemRowBinding) : RecyclerView.ViewHolder(binding.root)
