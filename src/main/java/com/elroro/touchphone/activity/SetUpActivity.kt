@@ -42,7 +42,7 @@ class SetUpActivity : AppCompatActivity(), SelectedPosition {
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
         }
-        // The order of this list fixes the positions that the "p1" extra and getPosition() index
+        // The order of this list fixes the positions that the "p1" extra and onPositionSelected() index
         // into.
         dataList = ArrayList()
         dataList.add(MainData("Your Voice", R.drawable.user_img, R.raw.ocean_sound))
@@ -245,7 +245,7 @@ class SetUpActivity : AppCompatActivity(), SelectedPosition {
     /**
      * The adapter calls this on selection. The position must index dataList.
      */
-    override fun getPosition(position: Int) {
+    override fun onPositionSelected(position: Int) {
         // A tap replaces the value from the "position" extra with the chosen item's sound resource
         // id as text, and apply stores that.
         selectedMusic = dataList[position].music.toString()

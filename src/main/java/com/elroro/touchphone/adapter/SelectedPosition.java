@@ -4,5 +4,5 @@ package com.elroro.touchphone.adapter;
  * Callback that receives a selected position as an int.
  */
 public interface SelectedPosition {
-    void getPosition(int position);
+    void onPositionSelected(int position);
 }

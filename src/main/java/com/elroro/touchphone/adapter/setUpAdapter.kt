@@ -121,7 +121,7 @@ class setUpAdapter(
                 selected = position
                 notifyItemChanged(unSelected)
                 notifyItemChanged(selected)
-                activity.getPosition(selected)
+                activity.onPositionSelected(selected)
             }
         }
     }
